@@ -47,7 +47,7 @@ public class ADpps {
 
     private static c keys(Context context) {
         try {
-            return (c) Class.forName(context.getPackageName() + ".Claves").newInstance();
+            return (c) Class.forName(context.getPackageName() + ".Claves").getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app has no Claves class", e);
         }
