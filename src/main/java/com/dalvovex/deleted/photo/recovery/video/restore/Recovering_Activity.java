@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.AnimationDrawable;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
@@ -23,6 +23,8 @@ import com.dalvovex.deleted.photo.recovery.video.restore.pojo.PhotoPojo;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 
@@ -102,22 +104,20 @@ public class Recovering_Activity extends Activity {
 
         @Override
         protected Void doInBackground(Void... voids) {
+            List<String> copied = new ArrayList<>();
             for (PhotoPojo p : Photos_Activity.photoSelected) {
                 try {
                     // The copy keeps the source name, so a file of the same name already in the
                     // folder is overwritten; a failed copy is logged and skipped.
-                    FileUtils.copyFile(p.getPhotoPath(), new File(fRecovery, p.getPhotoPath().getName()));
+                    File copy = new File(fRecovery, p.getPhotoPath().getName());
+                    FileUtils.copyFile(p.getPhotoPath(), copy);
+                    copied.add(copy.getAbsolutePath());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-            try {
-                // Broadcasts a media-mounted event for the storage root so media apps rescan; any
-                // failure, such as the platform refusing the broadcast, is ignored.
-                Recovering_Activity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
-            } catch (Exception e) {
-
-            }
+            // Asks the media scanner to index the copied files so media apps show them.
+            MediaScannerConnection.scanFile(Recovering_Activity.this, copied.toArray(new String[0]), null, null);
             return null;
         }
 
