@@ -35,10 +35,10 @@ public class MainMenu_Activity extends ActivityADpps {
 
 		pref = PreferenceManager.getDefaultSharedPreferences(this);
 
-		new_scan_photo = (ImageView)findViewById(R.id.iv_newscan);
-		new_scan_audio = (ImageView)findViewById(R.id.iv_scan_audio);
-		new_scan_video = (ImageView)findViewById(R.id.iv_scan_video);
-		files_restored = (ImageView)findViewById(R.id.iv_restored_files);
+		new_scan_photo = findViewById(R.id.iv_newscan);
+		new_scan_audio = findViewById(R.id.iv_scan_audio);
+		new_scan_video = findViewById(R.id.iv_scan_video);
+		files_restored = findViewById(R.id.iv_restored_files);
 
 		new_scan_photo.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -13,7 +13,6 @@ import android.preference.PreferenceManager;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,9 +52,9 @@ public class Recovering_Activity extends Activity {
         tipo_file = pref.getInt("scan_typeFile", 1);
         // The ad counter is reset before the banner is shown on this screen.
         ADpps.cleanCounter(this);
-        ADpps.banner(this, (LinearLayout) findViewById(R.id.hueco_banner));
+        ADpps.banner(this, findViewById(R.id.hueco_banner));
         pref = PreferenceManager.getDefaultSharedPreferences(this);
-        msj = (ImageView) findViewById(R.id.iv_msj);
+        msj = findViewById(R.id.iv_msj);
         switch (tipo_file) {
             case 1:
                 msj.setImageResource(R.mipmap.recovering);

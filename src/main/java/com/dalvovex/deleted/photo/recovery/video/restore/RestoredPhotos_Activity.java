@@ -51,7 +51,7 @@ public class RestoredPhotos_Activity extends ActivityADpps {
 
 		File fRecovery = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + getResources().getString(R.string.recoveryFolder));
 		String[] exts = Scanning_Activity.extensions(PreferenceManager.getDefaultSharedPreferences(this).getInt("scan_typeFile", 1));
-		RecyclerView rv_images = (RecyclerView) findViewById(R.id.rv_images);
+		RecyclerView rv_images = findViewById(R.id.rv_images);
 		rv_images.setLayoutManager(new WrapContentLinearLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false));
 		rv_images.addItemDecoration(new SpacesItemDecoration(this, 30));
 		rv_images.setAdapter(new RVAdapter_restored(this, new ArrayList<File>(FileUtils.listFiles(fRecovery, exts, false))));

@@ -40,7 +40,7 @@ public class Scanning_Activity extends ActivityADpps {
         setContentView(R.layout.activity_scanning);
         setBanner(R.id.hueco_banner);
 
-        ImageView iv_anim = (ImageView) findViewById(R.id.iv_anim);
+        ImageView iv_anim = findViewById(R.id.iv_anim);
         iv_anim.setImageResource(R.drawable.anim_reco);
         ((AnimationDrawable) iv_anim.getDrawable()).start();
 
