@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.util.TypedValue;
@@ -275,7 +276,7 @@ public class Photos_Activity extends ActivityADpps {
         adapterImages = new RVAdapter_images(this, photoList2);
         rv_images.setAdapter(adapterImages);
         rv_images.setHasFixedSize(true);
-        WrapContentLinearLayoutManager rvL = new WrapContentLinearLayoutManager(this, 2, 1, false);
+        WrapContentLinearLayoutManager rvL = new WrapContentLinearLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
         rv_images.setLayoutManager(rvL);
 
         // Guard keeps the spacing from stacking when the list is loaded again on the same
@@ -321,7 +322,7 @@ public class Photos_Activity extends ActivityADpps {
         rv_images.setAdapter(adapterAudios);
         rv_images.setHasFixedSize(true);
         // One column here, against two in the photo and video grid.
-        WrapContentLinearLayoutManager rvL = new WrapContentLinearLayoutManager(this, 1, 1, false);
+        WrapContentLinearLayoutManager rvL = new WrapContentLinearLayoutManager(this, 1, LinearLayoutManager.VERTICAL, false);
         rv_images.setLayoutManager(rvL);
 
         if (rv_images.getItemDecorationCount() < 1) {
