@@ -53,7 +53,7 @@ public class RVAdapter_audios extends RecyclerView.Adapter<RVAdapter_audios.Item
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position) {
 
-        holder.tv_name.setText(photoList.get(position).getPhotoPath().getName().toString());
+        holder.tv_name.setText(photoList.get(position).getPhotoPath().getName());
         // Text size scales with screen width: a 1080 px wide screen gives 1080 / 20 = 54 px.
         holder.tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX,(context.getResources().getDisplayMetrics().widthPixels)/20);
 

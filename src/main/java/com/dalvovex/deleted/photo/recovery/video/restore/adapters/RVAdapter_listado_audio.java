@@ -59,7 +59,7 @@ public class RVAdapter_listado_audio extends RecyclerView.Adapter<RVAdapter_list
         holder.tv_number.setTextSize(TypedValue.COMPLEX_UNIT_PX, (context.getResources().getDisplayMetrics().widthPixels) / 24);
 
         // Shows only the last path segment, not the full path.
-        holder.tv_name.setText(folderList.get(position).getPath().getName().toString());
+        holder.tv_name.setText(folderList.get(position).getPath().getName());
         holder.tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, (context.getResources().getDisplayMetrics().widthPixels) / 20);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
