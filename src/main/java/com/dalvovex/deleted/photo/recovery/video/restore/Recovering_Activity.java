@@ -53,7 +53,6 @@ public class Recovering_Activity extends Activity {
         // The ad counter is reset before the banner is shown on this screen.
         ADpps.cleanCounter(this);
         ADpps.banner(this, findViewById(R.id.hueco_banner));
-        pref = PreferenceManager.getDefaultSharedPreferences(this);
         msj = findViewById(R.id.iv_msj);
         switch (tipo_file) {
             case 1:
