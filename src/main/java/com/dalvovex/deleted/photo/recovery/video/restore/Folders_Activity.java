@@ -87,8 +87,6 @@ public class Folders_Activity extends ActivityADpps {
 	 * appends page+1 as the user scrolls.
 	 */
 	private void loadRV(){
-		mFolderPojos2 = new ArrayList<FolderPojo>();
-		// The empty list made above is replaced at once by the first page from getFolders.
 		mFolderPojos2 = FolderPojo.getFolders(10, 1, mFolderPojos);
 		adapterFolders = new RVAdapter_listado(this, mFolderPojos2);
 		rv_images.setAdapter(adapterFolders);
@@ -128,7 +126,6 @@ public class Folders_Activity extends ActivityADpps {
 	 * Same paging as loadRV but with one column and the audio adapter.
 	 */
 	private void loadRV_audios(){
-		mFolderPojos2 = new ArrayList<FolderPojo>();
 		mFolderPojos2 = FolderPojo.getFolders(10, 1, mFolderPojos);
 		adapterFolders_audio = new RVAdapter_listado_audio(this, mFolderPojos2);
 		rv_images.setAdapter(adapterFolders_audio);

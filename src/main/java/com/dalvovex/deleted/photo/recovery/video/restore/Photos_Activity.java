@@ -267,7 +267,6 @@ public class Photos_Activity extends ActivityADpps {
      * listener asks for another page.
      */
     private void loadRV() {
-        photoList2 = new ArrayList<> ();
         // The selection is cleared whenever the list is rebuilt, so no stale checked items carry
         // over.
         photoSelected = new ArrayList<> ();
@@ -314,7 +313,6 @@ public class Photos_Activity extends ActivityADpps {
      * Audio variant of loadRV: one column and RVAdapter_audios, with the same paging of ten.
      */
     private void loadRV_audio() {
-        photoList2 = new ArrayList<> ();
         photoSelected = new ArrayList<> ();
         photoList2 = PhotoPojo.getPhotos(10, 1, photoList);
 
