@@ -1,7 +1,6 @@
 package com.rxdroider.adpps;
 
 import android.app.Activity;
-import android.widget.LinearLayout;
 
 /**
  * Stand-in for the ad library's base activity: it shows no real ads and makes no network call.
@@ -10,6 +9,6 @@ public class ActivityADpps extends Activity {
 
     /** Fills the banner slot with the id given, through ADpps.banner. */
     public void setBanner(int id) {
-        ADpps.banner(this, (LinearLayout) findViewById(id));
+        ADpps.banner(this, findViewById(id));
     }
 }

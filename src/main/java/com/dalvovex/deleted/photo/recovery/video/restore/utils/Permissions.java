@@ -31,7 +31,7 @@ public class Permissions {
      * they are all granted at install.
      */
     public boolean hasAllPerms() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         List<String> missing = new ArrayList<String>();
